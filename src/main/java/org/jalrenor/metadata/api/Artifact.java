@@ -1,0 +1,9 @@
+package org.jalrenor.metadata.api;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface Artifact {
+
+    InputStream getInputStream() throws IOException;
+}

@@ -1,0 +1,6 @@
+package org.jalrenor.metadata.api;
+
+public interface PackageMetadataInterpreter<F, M> {
+
+    M interpret(F format);
+}
