@@ -9,7 +9,6 @@ import org.jalrenor.metadata.extractor.api.RpmArtifact;
 import org.jalrenor.metadata.extractor.model.RpmFormat;
 import org.jalrenor.metadata.extractor.model.RpmMetadata;
 
-@SuppressWarnings("unused")
 public class RpmMetadataExtractor implements PackageMetadataExtractor<RpmMetadata, RpmArtifact> {
 
     private PackageMetadataReader<RpmFormat, RpmArtifact> reader;
